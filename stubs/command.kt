@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API's commands.
+package org.bukkit.command
+
+interface CommandSender {
+    fun sendMessage(message: String) = println(message)
+}
+
+fun interface CommandExecutor {
+    fun onCommand(sender: CommandSender, command: Command, label: String, args: Array<String>): Boolean
+}
+
+abstract class Command(val name: String)
+
+class PluginCommand(name: String) : Command(name) {
+    var executor: CommandExecutor? = null
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Bukkit API's enchantments.
+package org.bukkit.enchantments
+
+enum class Enchantment { MENDING }
