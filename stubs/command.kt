@@ -9,8 +9,8 @@ fun interface CommandExecutor {
     fun onCommand(sender: CommandSender, command: Command, label: String, args: Array<String>): Boolean
 }
 
-abstract class Command(val name: String)
+abstract class Command
 
-class PluginCommand(name: String) : Command(name) {
+class PluginCommand : Command() {
     var executor: CommandExecutor? = null
 }

@@ -16,7 +16,7 @@ abstract class JavaPlugin {
     abstract fun onEnable()
 
     fun getCommand(name: String) =
-        if (name in description["commands"] as Map<*, *>) commands.getOrPut(name) { PluginCommand(name) } else null
+        if (name in description["commands"] as Map<*, *>) commands.getOrPut(name) { PluginCommand() } else null
 
     fun saveDefaultConfig() {
         if (configFile.exists()) return
