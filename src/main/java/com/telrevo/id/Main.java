@@ -1,6 +1,6 @@
 package com.telrevo.id;
 
-import com.telrevo.id.Commands.UUUIDStick;
+import com.telrevo.id.Commands.UUIDStick;
 import com.telrevo.id.Events.UUID;
 
 import java.util.Objects;
@@ -21,7 +21,7 @@ public class Main extends JavaPlugin {
         instance = this;
         saveDefaultConfig();
 
-        Objects.requireNonNull(getCommand("uuidstick")).setExecutor(new UUUIDStick());
+        Objects.requireNonNull(getCommand("uuidstick")).setExecutor(new UUIDStick());
         Bukkit.getPluginManager().registerEvents(new UUID(), this);
     }
 
